@@ -9,7 +9,7 @@ final class BitsliceRound implements BlockProcessor {
 
     // Bitsliced boolean circuit over the shared state words; the byte arrays are not used.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
 		// Steps must run in exactly this order. Fields are reused as scratch, so one name holds
 		// different values at different points, and moving a line can make it read a value that
 		// was already replaced or not yet built. There are no branches, so every call runs the

@@ -14,7 +14,7 @@ final class BitslicedSbox implements BlockProcessor {
 
 	/**
 	 * Keeps the reference as given, with no null check. A null state fails with a
-	 * NullPointerException at the first register access in process.
+	 * NullPointerException at the first register access in processBlock.
 	 */
 	BitslicedSbox(final CipherState cipherState) {
 		state = cipherState;
@@ -30,7 +30,7 @@ final class BitslicedSbox implements BlockProcessor {
 	 * state must not overlap.
 	 */
 	@Override
-	public final void process(final byte[] input, final byte[] output) {
+	public final void processBlock(final byte[] input, final byte[] output) {
 		state.regCe ^= state.regBq;
 		state.regCe ^= state.regZ;
 		state.regBS ^= state.regCe;

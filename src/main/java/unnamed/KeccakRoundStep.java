@@ -15,9 +15,9 @@ final class KeccakRoundStep
     private final CipherState state;
 
     /**
-     * Keeps the given state by reference, with no copy, so each call to permute changes this same
+     * Keeps the given state by reference, with no copy, so each call to processBlock changes this same
      * object and the caller sees the changes. A null state is accepted here; the first field
-     * access in permute then throws NullPointerException.
+     * access in processBlock then throws NullPointerException.
      */
     KeccakRoundStep(final CipherState cipherState) {
         this.state = cipherState;
@@ -34,7 +34,7 @@ final class KeccakRoundStep
      * must not be stepped by two threads at once.
      */
     @Override
-    public final void permute(final byte[] input, final byte[] output) {
+    public final void processBlock(final byte[] input, final byte[] output) {
         // word83 serves as scratch for three lines. It ends as word140 ^ (word164 & ~(word81 ^
         // word83)), and that result is folded into word31 on the line after. Worked: with word81 ^
         // word83 = 0b1010 and word164 = 0b1100, the middle step gives 0b0100.

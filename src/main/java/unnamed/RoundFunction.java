@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the CipherState it is given without copying it, so every transform call rewrites fields of
+ * Keeps the CipherState it is given without copying it, so every processBlock call rewrites fields of
  * that same object, and anyone else holding it sees the changes at once. There is no
  * synchronization, so two transforms on one state at the same time would interleave their
  * read-modify-write steps.
@@ -15,7 +15,7 @@ final class RoundFunction implements BlockProcessor {
 
     // Boolean mixing step over the shared state words; input and output are not touched here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
 
         // Only &, |, ^ and ~ are used, with no shift, add or constant, so bit i of every result
         // depends only on bit i of the words read. Each bit position runs its own copy of the same

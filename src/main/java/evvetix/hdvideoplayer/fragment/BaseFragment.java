@@ -36,18 +36,18 @@ public class BaseFragment extends Fragment {
      */
     protected void replaceMainFragment(Fragment fragment){
         if(fragment!=null)
-            l().f()
-                    .a()
-                    .a(R.id.mainLayout,fragment)
-                    .b();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.mainLayout,fragment)
+                    .commit();
     }
 
     protected void replaceContainerFragment(Fragment fragment){
         if(fragment!=null)
-            l().f()
-                    .a()
-                    .a(R.id.container, fragment)
-                    .b();
+            getActivity().getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.container, fragment)
+                    .commit();
     }
 
     /**
@@ -97,7 +97,7 @@ public class BaseFragment extends Fragment {
 
                 // The player starts before the track is saved. An exception from saveTrack here is
                 // not caught.
-                a(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
+                startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
                 HomeActivity.onPlayerStarted();
 
                 // position must be below the row count, or get throws IndexOutOfBoundsException
@@ -107,7 +107,7 @@ public class BaseFragment extends Fragment {
                     VideoUtils.saveTrack(context, currentTrack);
                 }
             } else {
-                a(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
+                startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
                 HomeActivity.onPlayerStarted();
 
                 try {
@@ -158,7 +158,7 @@ public class BaseFragment extends Fragment {
                 }
             }
 
-            VideoUtils.openVideo(l(), pathVideo);
+            VideoUtils.openVideo(getActivity(), pathVideo);
         }
     }
 
@@ -200,7 +200,7 @@ public class BaseFragment extends Fragment {
 
                 } while (cursor.moveToNext());
 
-                a(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
+                startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
                 HomeActivity.onPlayerStarted();
 
                 Track currentTrack = listVideo.get(position);
@@ -208,7 +208,7 @@ public class BaseFragment extends Fragment {
                     VideoUtils.saveTrack(context, currentTrack);
                 }
             } else {
-                a(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
+                startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", listVideo).putExtra("EXTRA_POSITION", position));
                 HomeActivity.onPlayerStarted();
 
                 try {
@@ -252,7 +252,7 @@ public class BaseFragment extends Fragment {
                 }
             }
 
-            VideoUtils.openVideo(l(), currentVideoPath);
+            VideoUtils.openVideo(getActivity(), currentVideoPath);
         }
     }
 

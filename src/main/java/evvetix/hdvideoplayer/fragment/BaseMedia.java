@@ -27,8 +27,9 @@ public abstract class BaseMedia extends BaseFragment implements LoaderManager.Lo
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (loadOnStart) getActivity().getLoaderManager().initLoader(LOADER_ID, null, this);
     }
 
     @Override

@@ -25,9 +25,10 @@ public abstract class DBFragment extends BaseFragment implements LoaderManager.L
     protected boolean loadOnStart = true;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        c(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
+        if (loadOnStart) getActivity().getLoaderManager().initLoader(loaderId, null, this);
 
     }
 
@@ -108,8 +109,10 @@ public abstract class DBFragment extends BaseFragment implements LoaderManager.L
             super.bindView(view, context, cursor);
         }
 
-        protected MenuCursorAdapter(){
-            super(null, 0, null, null, null);
+        protected MenuCursorAdapter(Context context, int layout, Cursor c, String[] from, int[] to){
+            super(context, layout, c, from, to);
+            this.context = context;
+            this.layoutId = layout;
 
         }
     }
