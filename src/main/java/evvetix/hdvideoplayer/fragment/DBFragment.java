@@ -28,8 +28,13 @@ public abstract class DBFragment extends BaseFragment implements LoaderManager.L
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(false);
-        if (loadOnStart) getActivity().getLoaderManager().initLoader(loaderId, null, this);
 
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (loadOnStart) getActivity().getLoaderManager().initLoader(loaderId, null, this);
     }
 
     @Override

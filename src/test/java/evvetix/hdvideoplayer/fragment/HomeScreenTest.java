@@ -68,8 +68,9 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void replaceSwapsFragmentsAndNullDoesNothing() {
+    public void replaceSwapsFragmentsAndNullDoesNothing() throws Exception {
         HomeActivity home = start();
+        awaitRows(home, R.id.container);
         FragmentManager manager = home.getSupportFragmentManager();
         BaseFragment shown = (BaseFragment) manager.findFragmentById(R.id.mainLayout);
         BaseFragment main = new BaseFragment(), container = new BaseFragment();
@@ -85,6 +86,11 @@ public class HomeScreenTest {
         manager.executePendingTransactions();
         assertSame(main, manager.findFragmentById(R.id.mainLayout));
         assertSame(container, manager.findFragmentById(R.id.container));
+
+        // A new favorites list takes the cursor that the activity's loader already holds.
+        main.replaceMainFragment(new FavoriteFragment());
+        manager.executePendingTransactions();
+        assertEquals(2, awaitRows(home, R.id.mainLayout).getAdapter().getCount());
     }
 
     @Test
