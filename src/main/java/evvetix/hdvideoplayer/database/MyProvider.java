@@ -209,7 +209,7 @@ public class MyProvider extends ContentProvider {
             }
             case 2: {
                 id = "table_favorite";
-                qb.appendWhere("_id =" + uri.getLastPathSegment());
+                qb.appendWhere("track_id =" + uri.getLastPathSegment());
                 break;
             }
             case 3: {
