@@ -83,7 +83,7 @@ public class BaseFragment extends Fragment {
                     // DURATION is in milliseconds and integer division drops the remainder, so
                     // 125999 becomes 125 seconds.
                     track.setDuration(VideoUtils.formatDuration(duration / 1000));
-                    track.setPublisgedAt(VideoUtils.formatDate(dateAdded));
+                    track.setPublishedAt(VideoUtils.formatDate(dateAdded));
 
                     track.setId(mediaId);
                     track.setTitle(mediaTitle);
@@ -141,7 +141,7 @@ public class BaseFragment extends Fragment {
                 track.setAlbumId(quality);
             }
             track.setDuration(VideoUtils.formatDuration(duration / 1000));
-            track.setPublisgedAt(VideoUtils.formatDate(dateAdded));
+            track.setPublishedAt(VideoUtils.formatDate(dateAdded));
 
             track.setId(mediaId);
             track.setTitle(mediaTitle);
@@ -194,7 +194,7 @@ public class BaseFragment extends Fragment {
                     track.setTitle(trackName);
                     track.setChannelId(channelId);
                     track.setChannelTitle(channelTitle);
-                    track.setPublisgedAt(publishedAt);
+                    track.setPublishedAt(publishedAt);
 
                     listVideo.add(track);
 
@@ -242,7 +242,7 @@ public class BaseFragment extends Fragment {
             track.setTitle(trackName);
             track.setChannelId(channelId);
             track.setChannelTitle(channelTitle);
-            track.setPublisgedAt(publishedAt);
+            track.setPublishedAt(publishedAt);
 
             if (startMedia) {
                 try {

@@ -75,7 +75,7 @@ public class Track implements Parcelable {
 
     public void setDuration(String duration) { this.duration = duration; }
 
-    public void setPublisgedAt(String publishedAt) { this.publishedAt = publishedAt; }
+    public void setPublishedAt(String publishedAt) { this.publishedAt = publishedAt; }
 
     public void setAlbumId(String albumId) { this.albumId = albumId; }
 
