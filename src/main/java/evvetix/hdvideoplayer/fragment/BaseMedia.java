@@ -37,7 +37,7 @@ public abstract class BaseMedia extends BaseFragment implements LoaderManager.Lo
         return this.createLoader(id, args);
     }
 
-    protected abstract Loader<Cursor> createLoader(int paramInt, Bundle paramBundle);
+    protected abstract Loader<Cursor> createLoader(int id, Bundle args);
 
     public void deliverCursor(final Loader<Cursor> cursorLoader, final Cursor cursor) {
         // A null adapter or cursor is ignored and the old data stays. swapCursor does not close

@@ -47,7 +47,7 @@ public abstract class DBFragment extends BaseFragment implements LoaderManager.L
         this.deliverCursor(loader, (Cursor) o);
     }
 
-    protected abstract Loader<Cursor> createLoader(int paramInt, Bundle paramBundle);
+    protected abstract Loader<Cursor> createLoader(int id, Bundle args);
 
 
     /**

@@ -37,7 +37,7 @@ public class FavoriteFragment extends DBFragment {
     }
 
     @Override
-    protected Loader<Cursor> createLoader(int paramInt, Bundle paramBundle) {
+    protected Loader<Cursor> createLoader(int id, Bundle args) {
         return new CursorLoader(getActivity(), MyProvider.FAVORITE_URI, null, null, null, null);
     }
 }

@@ -38,7 +38,7 @@ public class VideoFragment extends BaseMedia {
     }
 
     @Override
-    protected Loader<Cursor> createLoader(int paramInt, Bundle paramBundle) {
+    protected Loader<Cursor> createLoader(int id, Bundle args) {
         return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
     }
 }
