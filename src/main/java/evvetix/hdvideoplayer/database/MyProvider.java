@@ -77,14 +77,14 @@ public class MyProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        String id = null;
+        String table = null;
         switch (MyProvider.URI_MATCHER.match(uri)) {
             case 1: {
-                id = "table_favorite";
+                table = "table_favorite";
                 break;
             }
             case 2: {
-                id = "table_favorite";
+                table = "table_favorite";
                 String idValue = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
                     selection = "track_id = " + idValue;
@@ -95,11 +95,11 @@ public class MyProvider extends ContentProvider {
                 break;
             }
             case 3: {
-                id = "table_playlist";
+                table = "table_playlist";
                 break;
             }
             case 4: {
-                id = "table_playlist";
+                table = "table_playlist";
                 String idValue = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
                     selection = "_id = " + idValue;
@@ -110,11 +110,11 @@ public class MyProvider extends ContentProvider {
                 break;
             }
             case 5: {
-                id = "table_last_view";
+                table = "table_last_view";
                 break;
             }
             case 6: {
-                id = "table_last_view";
+                table = "table_last_view";
                 String idValue = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
                     selection = "track_id = " + idValue;
@@ -131,7 +131,7 @@ public class MyProvider extends ContentProvider {
         SQLiteDatabase sqlDB = this.dbHelper.getWritableDatabase();
         // On a table URI with a null selection, SQLiteDatabase.delete removes every row in the
         // table.
-        int delCount = sqlDB.delete(id, selection, args);
+        int delCount = sqlDB.delete(table, selection, args);
         this.getContext().getContentResolver().notifyChange(uri, null);
         return delCount;
     }
@@ -201,32 +201,32 @@ public class MyProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String orderBy) {
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
-        String id = null;
+        String table = null;
         switch (MyProvider.URI_MATCHER.match(uri)) {
             case 1: {
-                id = "table_favorite";
+                table = "table_favorite";
                 break;
             }
             case 2: {
-                id = "table_favorite";
+                table = "table_favorite";
                 qb.appendWhere("track_id =" + uri.getLastPathSegment());
                 break;
             }
             case 3: {
-                id = "table_playlist";
+                table = "table_playlist";
                 break;
             }
             case 4: {
-                id = "table_playlist";
+                table = "table_playlist";
                 qb.appendWhere("_id =" + uri.getLastPathSegment());
                 break;
             }
             case 5: {
-                id = "table_last_view";
+                table = "table_last_view";
                 break;
             }
             case 6: {
-                id = "table_last_view";
+                table = "table_last_view";
                 qb.appendWhere("_id =" + uri.getLastPathSegment());
                 break;
             }
@@ -234,14 +234,14 @@ public class MyProvider extends ContentProvider {
                 throw new IllegalArgumentException("Invalid Uri: " + uri);
             }
         }
-        Log.i("query", id);
+        Log.i("query", table);
         // Selection and args are logged only when both are non-null.
         if (selection != null && args != null) {
             Log.i("query", selection);
             Log.i("query", Arrays.toString(args));
         }
-        qb.setTables(id);
-        final Cursor dbCursor = qb.query(this.dbHelper.getReadableDatabase(), projection, selection, args, (String) null, (String) null, orderBy);
+        qb.setTables(table);
+        final Cursor dbCursor = qb.query(this.dbHelper.getReadableDatabase(), projection, selection, args, null, null, orderBy);
         // Ties the cursor to this URI, so a notifyChange from insert, update or delete makes
         // loaders reload it.
         dbCursor.setNotificationUri(this.getContext().getContentResolver(), uri);
@@ -252,7 +252,7 @@ public class MyProvider extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
         // Starts as table_favorite, so codes 1 and 2 depend on this initial value and do not set
         // it.
-        String id = "table_favorite";
+        String table = "table_favorite";
         switch (MyProvider.URI_MATCHER.match(uri)) {
             case 1: {
                 break;
@@ -268,11 +268,11 @@ public class MyProvider extends ContentProvider {
                 break;
             }
             case 3: {
-                id = "table_playlist";
+                table = "table_playlist";
                 break;
             }
             case 4: {
-                id = "table_playlist";
+                table = "table_playlist";
                 String idValue = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
                     selection = "_id" + " = " + idValue;
@@ -283,11 +283,11 @@ public class MyProvider extends ContentProvider {
                 break;
             }
             case 5: {
-                id = "table_last_view";
+                table = "table_last_view";
                 break;
             }
             case 6: {
-                id = "table_last_view";
+                table = "table_last_view";
                 String idValue = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
                     selection = " " + "_id" + " = " + idValue;
@@ -303,7 +303,7 @@ public class MyProvider extends ContentProvider {
         }
         SQLiteDatabase sqlDB = this.dbHelper.getWritableDatabase();
         // A null selection on a table URI updates every row.
-        int updateCount = sqlDB.update(id, values, selection, args);
+        int updateCount = sqlDB.update(table, values, selection, args);
         this.getContext().getContentResolver().notifyChange(uri, null);
         return updateCount;
     }
@@ -326,7 +326,7 @@ public class MyProvider extends ContentProvider {
         }
 
         @Override
-        public void onUpgrade(final SQLiteDatabase db, final int i, final int n) {
+        public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
             Log.i("AppProvider", "on upgrade table");
             this.onCreate(db);
         }
