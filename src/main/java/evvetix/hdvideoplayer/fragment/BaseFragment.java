@@ -74,7 +74,7 @@ public class BaseFragment extends Fragment {
                     Track track = new Track();
                     // WIDTH and HEIGHT are read only on API 16+. They are stored in albumId as
                     // "width_height", for example 1920 and 1080 give "1920_1080".
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         this.width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.WIDTH));
                         int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT));
                         String quality = width + "_" + height;
@@ -134,7 +134,7 @@ public class BaseFragment extends Fragment {
             this.dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_ADDED));
 
             Track track = new Track();
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.WIDTH));
                 int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT));
                 String quality = width + "_" + height;
