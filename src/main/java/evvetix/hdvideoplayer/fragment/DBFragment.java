@@ -85,7 +85,7 @@ public abstract class DBFragment extends BaseFragment implements LoaderManager.L
                 menuButton.setOnClickListener(clickListener);
                 // The tag is reset on every getView because rows are recycled; otherwise a reused
                 // row would report its previous position.
-                menuButton.setTag(Integer.valueOf(position));
+                menuButton.setTag(position);
             }
 
             return convertView;
